@@ -1,0 +1,7 @@
+package com.dangdang.payment.framework.soa.standard.support;
+
+/**
+ * 运行监控
+ */
+public interface MonitorService {
+}
