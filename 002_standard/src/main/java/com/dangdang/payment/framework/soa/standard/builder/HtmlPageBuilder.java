@@ -157,7 +157,7 @@ public class HtmlPageBuilder {
     	sb.append("</head><body>");
     	// The center tag wraps the heading and the whole body together.
     	if(this.centerAlign) sb.append("<center>");
-    	sb.append("<h4>" + (null == this.bodyTitle ? this.title : this.bodyTitle) +"</h4><hl>");
+    	sb.append("<h4>" + (null == this.bodyTitle ? this.title : this.bodyTitle) +"</h4><hr>");
     	sb.append(this.body.toString());
     	if(this.centerAlign) sb.append("</center>");
     	sb.append("</body></html>");

@@ -6,12 +6,12 @@ public class SoaAdminPath {
 	private String name;
 	
 	/**
-	 * The first path set becomes the id when none exists, so later path rewrites keep the original
+	 * The original path becomes the id when none exists, so later path rewrites keep the original
 	 * id for matching.
 	 */
 	public void setPath(String path) {
 		if(null ==id )
-			id = path;
+			id = this.path;
 		this.path = path;
 	}
 	

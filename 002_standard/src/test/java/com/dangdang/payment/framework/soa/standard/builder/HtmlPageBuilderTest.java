@@ -17,7 +17,7 @@ public class HtmlPageBuilderTest {
 	@Test
 	public void centerAlignWrapsHeadingAndBody() {
 		String page = HtmlPageBuilder.builder("T").centerAlign(true).appendLabel("k", "v").appendPanel("p").appendForm("/f", "x").appendTime(null).build();
-		assertTrue(page.contains("<center><h4>T</h4><hl><span style='color:#006666;'>k</span>=<span style='color:#660066;'>v</span><br/>"
+		assertTrue(page.contains("<center><h4>T</h4><hr><span style='color:#006666;'>k</span>=<span style='color:#660066;'>v</span><br/>"
 				+ "<div class='panel'>p</div><form action='/f' target='_blank' method='post'>x</form></center>"));
 	}
 }
