@@ -6,14 +6,14 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 public class SoaAdminPathManager {
-	private static List<SoaAdminPath> pathList = Lists.newArrayList(new SoaAdminPath[] {
+	private static List<SoaAdminPath> pathList = Lists.newArrayList(
         Constant.PATH_AUTHORIZE,
         Constant.PATH_MONITOR,
         Constant.PATH_CONFIG,
         Constant.PATH_EHCACHE,
         Constant.PATH_THREADS,
         Constant.PATH_ENV
-    });
+    );
 
 
     /**
